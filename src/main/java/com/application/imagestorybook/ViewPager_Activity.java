@@ -1,0 +1,333 @@
+package com.application.imagestorybook;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.media.MediaScannerConnection;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Environment;
+import android.support.v4.view.PagerAdapter;
+import android.support.v4.view.ViewPager;
+import android.util.DisplayMetrics;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.calbeno.howtodrawiceage.R;
+import com.example.util.ExtendedViewPager;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.squareup.picasso.Picasso;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+
+public class ViewPager_Activity extends Activity {
+
+	static Dialog d;
+
+
+	
+	/**
+	 * Static, so it is shared by every instance of this screen and overwritten on each onCreate.
+	 */
+	private static String[] arrImagesStrings;
+
+	
+	ImageView imagesendmail,imagprev,imagenext,imgdown;
+	ExtendedViewPager mViewPager;
+	static TouchImage_Activity img;	
+
+	private static int TOTAL_IMAGES;
+	private int currentPosition = 0;
+	StringBuilder sb;
+	int pos;
+	TextView tv;
+
+	private AdView mAdView;
+	String Foldername;
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		requestWindowFeature(Window.FEATURE_NO_TITLE);
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_viewpager);
+		
+		
+		sb = new StringBuilder();
+		// sb holds the save folder: the external storage root, a separator, then the app name.
+		sb.append(Environment.getExternalStorageDirectory().toString()
+				+ File.separator + getString(R.string.app_name));
+
+		mAdView = (AdView) findViewById(R.id.adView);
+		AdRequest adRequest = new AdRequest.Builder().build();
+		mAdView.loadAd(adRequest);
+
+		 mViewPager = (ExtendedViewPager) findViewById(R.id.view_pager);
+
+		imagprev=(ImageView)findViewById(R.id.prev_image);
+		imagesendmail=(ImageView)findViewById(R.id.share_image);
+		imagenext=(ImageView)findViewById(R.id.next_image);
+		imgdown=(ImageView)findViewById(R.id.setwall_down);
+
+		Intent i = getIntent();
+		// Defaults to page 0 when no position is passed.
+		pos = i.getIntExtra("position", 0);
+		Foldername=i.getStringExtra("Folder");
+		arrImagesStrings = listAssetFiles(Foldername);
+		mViewPager.setAdapter(new TouchImageAdapter());
+		mViewPager.setCurrentItem(pos);
+
+		// The last valid index, not the count. For example, 12 files give 11.
+		TOTAL_IMAGES = arrImagesStrings.length - 1;
+		Picasso.with(getApplicationContext())
+				.load(Uri.parse("file:///android_asset/"+Foldername+"/" + mViewPager)); 
+
+		// for getting scrolling position
+		mViewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+
+			@Override
+			public void onPageSelected(int position) {
+
+			}
+
+			@Override
+			public void onPageScrolled(int arg0, float arg1, int arg2) {
+			}
+
+			@Override
+			public void onPageScrollStateChanged(int arg0) {
+
+			}
+		});
+
+
+		imagprev.setOnClickListener(new View.OnClickListener() {
+
+			@Override
+			public void onClick(View arg0) {
+
+				currentPosition = mViewPager.getCurrentItem();
+
+				// Going back from the first page wraps to the last.
+				int positionToMoveTo = currentPosition - 1;
+				if (positionToMoveTo < 0) {
+					positionToMoveTo = TOTAL_IMAGES;
+				}
+
+				mViewPager.setCurrentItem(positionToMoveTo);
+
+			}
+		});
+		
+		imagenext.setOnClickListener(new View.OnClickListener() {
+
+			@Override
+			public void onClick(View arg0) {
+
+				currentPosition = mViewPager.getCurrentItem();
+				
+				int positionToMoveTo = currentPosition + 1;
+				// Going forward from the last page wraps to 0.
+				if (currentPosition == TOTAL_IMAGES) {
+					positionToMoveTo = 0;
+				}
+
+				mViewPager.setCurrentItem(positionToMoveTo);
+
+			}
+		});
+		
+		imagesendmail.setOnClickListener(new View.OnClickListener() {
+
+			@SuppressWarnings("deprecation")
+			@Override
+			public void onClick(View arg0) {
+
+				// Every share writes a new PNG and sends a file Uri to it.
+				String fileLocation = SaveBackground();
+
+				File imageFileToShare = new File(fileLocation);
+
+				// Create the new Intent using the 'Send' action.
+				Intent share = new Intent(Intent.ACTION_SEND);
+
+				// Set the MIME type
+				share.setType("image/png");
+
+				// Create the URI from the media
+				Uri uri = Uri.fromFile(imageFileToShare);
+
+				// Add the URI to the Intent.
+				share.putExtra(Intent.EXTRA_STREAM, uri);
+
+				// Show the chooser.
+				startActivity(Intent.createChooser(share, "Share Image"));
+			}
+		});
+		
+		
+		
+		imgdown.setOnClickListener(new View.OnClickListener() {
+
+			@Override
+			public void onClick(View arg0) {
+
+				String fileLocation = SaveBackground();
+				
+				Toast.makeText(ViewPager_Activity.this, "Image Save Sucessfull", Toast.LENGTH_SHORT).show();
+			}
+		});
+		
+
+	}
+
+
+	// view pager
+	
+			public class TouchImageAdapter extends PagerAdapter {
+
+				@Override
+				public int getCount() {
+					// One page per file in the listed folder.
+					return arrImagesStrings.length;
+				}
+
+				@Override
+				public View instantiateItem(ViewGroup container, final int position) {
+
+					// img is static and ends up holding the most recently built page, which need
+					// not be the one on screen.
+					img = new TouchImage_Activity(container.getContext());
+
+					Context context = ViewPager_Activity.this;
+			 
+					// get input stream
+					InputStream inputStream = null;
+					try {
+						// The asset path is the folder name, "/", then the file name at this
+						// page's index.
+						inputStream = context.getAssets().open(Foldername+"/"+arrImagesStrings[position]);
+					} catch (final IOException e) {
+						e.printStackTrace();
+					}
+					// create drawable from stream
+					Drawable d = Drawable.createFromStream(inputStream, null);
+
+					img.setImageDrawable(d);
+					
+					container.addView(img, ViewGroup.LayoutParams.FILL_PARENT,
+							ViewGroup.LayoutParams.FILL_PARENT);
+
+					return img;
+				}
+
+				@Override
+				public void destroyItem(ViewGroup container, int position,
+						Object object) {
+					// The page object is the view itself, so it can be removed directly.
+					container.removeView((View) object);
+				}
+
+				@Override
+				public boolean isViewFromObject(View view, Object object) {
+					// Identity works here because instantiateItem returns the view it added.
+					return view == object;
+				}
+			}
+
+		
+
+	
+	private String[] listAssetFiles(String path) {
+
+		String [] list;
+		try {
+			list = getAssets().list(path);
+			if (list.length > 0) {
+				// This is a folder
+				System.out.println(list.length);
+				return list;
+			}
+		} catch (IOException e) {
+		}
+
+
+		return null;
+	}
+
+	///////////// save bg
+
+	public String SaveBackground() {
+
+		// Captures what the pager currently draws, stretched to the full display size. For
+		// example, a 1080x1700 pager on a 1080x1920 display becomes 1080x1920. The cache is copied
+		// by createBitmap before it is disabled.
+		mViewPager.invalidate();
+		mViewPager.setDrawingCacheEnabled(true);
+		mViewPager.buildDrawingCache();
+		DisplayMetrics displaymetrics = new DisplayMetrics();
+		getWindowManager().getDefaultDisplay().getMetrics(displaymetrics);
+
+		int h = displaymetrics.heightPixels;
+		int w = displaymetrics.widthPixels;
+		Bitmap image = Bitmap.createScaledBitmap(
+				Bitmap.createBitmap(mViewPager.getDrawingCache()), w, h, true);
+		mViewPager.setDrawingCacheEnabled(false);
+
+		File direct = new File(sb.toString());
+
+		boolean isDirectoryCreated = direct.isDirectory();
+		if (!isDirectoryCreated) {
+			direct.mkdir();
+		}
+
+		FileOutputStream outStream = null;
+
+		String fileName = "Story";
+
+		StringBuilder sb1 = new StringBuilder();
+		// For example, Story_Images_<current ms>.png. The time keeps names distinct between saves.
+		sb1.append(fileName + "_Images_" + System.currentTimeMillis() + ".png");
+
+		try {
+			outStream = new FileOutputStream(new File(direct, sb1.toString()));
+		} catch (FileNotFoundException e) {
+			e.printStackTrace();
+		}
+
+		// PNG is lossless, so the quality value of 100 has no effect.
+		image.compress(Bitmap.CompressFormat.PNG, 100, outStream);
+		StringBuilder sb2 = new StringBuilder();
+		sb2.append(sb.toString() + File.separator + sb1.toString());
+		try {
+			outStream.flush();
+			outStream.close();
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
+		String[] paths = { sb2.toString() };
+
+		// Registers the new file with the media store so gallery apps can list it.
+		MediaScannerConnection.scanFile(this, paths, null,
+				new MediaScannerConnection.OnScanCompletedListener() {
+
+					@Override
+					public void onScanCompleted(String arg0, Uri arg1) {
+
+					}
+				});
+		// Returns the same full path that was written and scanned.
+		return sb2 + "";
+	}
+
+}
