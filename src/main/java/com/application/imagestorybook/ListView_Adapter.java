@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import com.calbeno.howtodrawiceage.R;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 
 /**
@@ -41,8 +42,8 @@ public class ListView_Adapter extends ArrayAdapter<List_Item> {
 	 * Loads an asset image as the pager loads its pages; null when it can't be read.
 	 */
 	static Drawable assetDrawable(Context context, String path) {
-		try {
-			return Drawable.createFromStream(context.getAssets().open(path), null);
+		try (InputStream in = context.getAssets().open(path)) {
+			return Drawable.createFromStream(in, null);
 		} catch (IOException e) {
 			e.printStackTrace();
 			return null;

@@ -155,6 +155,9 @@ public class ViewPager_Activity extends Activity {
 
 				// Every share writes a new PNG and sends a file Uri to it.
 				String fileLocation = SaveBackground();
+				if (fileLocation == null) {
+					return;
+				}
 
 				File imageFileToShare = new File(fileLocation);
 
@@ -184,7 +187,9 @@ public class ViewPager_Activity extends Activity {
 
 				String fileLocation = SaveBackground();
 				
-				Toast.makeText(ViewPager_Activity.this, "Image Save Sucessfull", Toast.LENGTH_SHORT).show();
+				if (fileLocation != null) {
+					Toast.makeText(ViewPager_Activity.this, "Image Save Sucessfull", Toast.LENGTH_SHORT).show();
+				}
 			}
 		});
 		
@@ -222,6 +227,13 @@ public class ViewPager_Activity extends Activity {
 					}
 					// create drawable from stream
 					Drawable d = Drawable.createFromStream(inputStream, null);
+					try {
+						if (inputStream != null) {
+							inputStream.close();
+						}
+					} catch (final IOException e) {
+						e.printStackTrace();
+					}
 
 					img.setImageDrawable(d);
 					
@@ -303,6 +315,8 @@ public class ViewPager_Activity extends Activity {
 			outStream = new FileOutputStream(new File(direct, sb1.toString()));
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
+			Toast.makeText(this, "Image Save Failed", Toast.LENGTH_SHORT).show();
+			return null;
 		}
 
 		// PNG is lossless, so the quality value of 100 has no effect.
@@ -326,7 +340,7 @@ public class ViewPager_Activity extends Activity {
 
 					}
 				});
-		// Returns the same full path that was written and scanned.
+		// Returns the same full path that was written and scanned, or null when the file could not be opened.
 		return sb2 + "";
 	}
 

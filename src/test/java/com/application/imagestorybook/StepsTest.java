@@ -3,6 +3,7 @@ package com.application.imagestorybook;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -109,6 +110,17 @@ public class StepsTest {
 		assertEquals("image/png", share.getType());
 		Uri uri = share.getParcelableExtra(Intent.EXTRA_STREAM);
 		assertTrue(new File(uri.getPath()).isFile());
+	}
+
+	@Test
+	public void saveAndShareReportAFolderThatCannotBeMade() throws Exception {
+		Activity activity = start(ViewPager_Activity.class, 1);
+		// A plain file where the save folder belongs keeps the folder from being made.
+		assertTrue(new File(Environment.getExternalStorageDirectory(), activity.getString(R.string.app_name)).createNewFile());
+		activity.findViewById(R.id.setwall_down).performClick();
+		assertEquals("Image Save Failed", ShadowToast.getTextOfLatestToast());
+		activity.findViewById(R.id.share_image).performClick();
+		assertNull(shadowOf(activity).getNextStartedActivity());
 	}
 
 	private static ExtendedViewPager pager(Activity activity) {
