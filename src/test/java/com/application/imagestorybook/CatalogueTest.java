@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 1-4: splash, home catalogue, opening an entry, About. */
+/** The splash, the home catalogue, opening an entry, and About. */
 @RunWith(RobolectricTestRunner.class)
 public class CatalogueTest {
 
