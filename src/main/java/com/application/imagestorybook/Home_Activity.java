@@ -47,10 +47,10 @@ public class Home_Activity extends Activity {
 		gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
 			@Override
-			public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
-				// Ids run from 1, so grid position arg2 holds the entry with id arg2 + 1.
+			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+				// Ids run from 1, so the entry at a grid position has id position + 1.
 				Intent intent = new Intent(Home_Activity.this, List_Activity.class);
-				intent.putExtra("Folder", Model.GetbyId(arg2 + 1).Folder);
+				intent.putExtra("Folder", Model.GetbyId(position + 1).Folder);
 				startActivity(intent);
 			}
 		});
@@ -58,7 +58,7 @@ public class Home_Activity extends Activity {
 		findViewById(R.id.about_button).setOnClickListener(new View.OnClickListener() {
 
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View view) {
 				startActivity(new Intent(Home_Activity.this, About_Activity.class));
 			}
 		});

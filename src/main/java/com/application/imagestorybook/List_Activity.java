@@ -68,12 +68,12 @@ public class List_Activity extends Activity  {
 
 
 			@Override
-			public void onItemClick(AdapterView<?> arg0, View arg1,
-									int arg2, long arg3) {
+			public void onItemClick(AdapterView<?> parent, View view,
+									int position, long id) {
 
 				Intent intentdraw=new Intent(getApplicationContext(),ViewPager_Activity.class);
-				// arg2 is the tapped grid position. It becomes the first page shown in the pager.
-				intentdraw.putExtra("position", arg2);
+				// The tapped grid position becomes the first page shown in the pager.
+				intentdraw.putExtra("position", position);
 				intentdraw.putExtra("Folder", Foldername);
 				Log.e("id",Foldername+"");
 				startActivity(intentdraw);

@@ -101,11 +101,11 @@ public class ViewPager_Activity extends Activity {
 			}
 
 			@Override
-			public void onPageScrolled(int arg0, float arg1, int arg2) {
+			public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 			}
 
 			@Override
-			public void onPageScrollStateChanged(int arg0) {
+			public void onPageScrollStateChanged(int state) {
 
 			}
 		});
@@ -114,7 +114,7 @@ public class ViewPager_Activity extends Activity {
 		imagprev.setOnClickListener(new View.OnClickListener() {
 
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View view) {
 
 				currentPosition = mViewPager.getCurrentItem();
 
@@ -132,7 +132,7 @@ public class ViewPager_Activity extends Activity {
 		imagenext.setOnClickListener(new View.OnClickListener() {
 
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View view) {
 
 				currentPosition = mViewPager.getCurrentItem();
 				
@@ -151,7 +151,7 @@ public class ViewPager_Activity extends Activity {
 
 			@SuppressWarnings("deprecation")
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View view) {
 
 				// Every share writes a new PNG and sends a file Uri to it.
 				String fileLocation = SaveBackground();
@@ -183,7 +183,7 @@ public class ViewPager_Activity extends Activity {
 		imgdown.setOnClickListener(new View.OnClickListener() {
 
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View view) {
 
 				String fileLocation = SaveBackground();
 				
@@ -336,7 +336,7 @@ public class ViewPager_Activity extends Activity {
 				new MediaScannerConnection.OnScanCompletedListener() {
 
 					@Override
-					public void onScanCompleted(String arg0, Uri arg1) {
+					public void onScanCompleted(String path, Uri uri) {
 
 					}
 				});
