@@ -44,13 +44,13 @@ public class ViewPager_Activity extends Activity {
 	private static String[] arrImagesStrings;
 
 	
-	ImageView imagesendmail,imagprev,imagenext,imgdown;
+	ImageView imageshare,imagprev,imagenext,imgdown;
 	ExtendedViewPager mViewPager;
 	static TouchImage_Activity img;	
 
-	private static int TOTAL_IMAGES;
+	private static int lastImageIndex;
 	private int currentPosition = 0;
-	StringBuilder sb;
+	StringBuilder saveFolder;
 	int pos;
 	TextView tv;
 
@@ -63,9 +63,9 @@ public class ViewPager_Activity extends Activity {
 		setContentView(R.layout.activity_viewpager);
 		
 		
-		sb = new StringBuilder();
-		// sb holds the save folder: the external storage root, a separator, then the app name.
-		sb.append(Environment.getExternalStorageDirectory().toString()
+		saveFolder = new StringBuilder();
+		// The save folder: the external storage root, a separator, then the app name.
+		saveFolder.append(Environment.getExternalStorageDirectory().toString()
 				+ File.separator + getString(R.string.app_name));
 
 		mAdView = (AdView) findViewById(R.id.adView);
@@ -75,7 +75,7 @@ public class ViewPager_Activity extends Activity {
 		 mViewPager = (ExtendedViewPager) findViewById(R.id.view_pager);
 
 		imagprev=(ImageView)findViewById(R.id.prev_image);
-		imagesendmail=(ImageView)findViewById(R.id.share_image);
+		imageshare=(ImageView)findViewById(R.id.share_image);
 		imagenext=(ImageView)findViewById(R.id.next_image);
 		imgdown=(ImageView)findViewById(R.id.setwall_down);
 
@@ -88,7 +88,7 @@ public class ViewPager_Activity extends Activity {
 		mViewPager.setCurrentItem(pos);
 
 		// The last valid index, not the count. For example, 12 files give 11.
-		TOTAL_IMAGES = arrImagesStrings.length - 1;
+		lastImageIndex = arrImagesStrings.length - 1;
 		Picasso.with(getApplicationContext())
 				.load(Uri.parse("file:///android_asset/"+Foldername+"/" + mViewPager)); 
 
@@ -121,7 +121,7 @@ public class ViewPager_Activity extends Activity {
 				// Going back from the first page wraps to the last.
 				int positionToMoveTo = currentPosition - 1;
 				if (positionToMoveTo < 0) {
-					positionToMoveTo = TOTAL_IMAGES;
+					positionToMoveTo = lastImageIndex;
 				}
 
 				mViewPager.setCurrentItem(positionToMoveTo);
@@ -138,7 +138,7 @@ public class ViewPager_Activity extends Activity {
 				
 				int positionToMoveTo = currentPosition + 1;
 				// Going forward from the last page wraps to 0.
-				if (currentPosition == TOTAL_IMAGES) {
+				if (currentPosition == lastImageIndex) {
 					positionToMoveTo = 0;
 				}
 
@@ -147,7 +147,7 @@ public class ViewPager_Activity extends Activity {
 			}
 		});
 		
-		imagesendmail.setOnClickListener(new View.OnClickListener() {
+		imageshare.setOnClickListener(new View.OnClickListener() {
 
 			@SuppressWarnings("deprecation")
 			@Override
@@ -296,7 +296,7 @@ public class ViewPager_Activity extends Activity {
 				Bitmap.createBitmap(mViewPager.getDrawingCache()), w, h, true);
 		mViewPager.setDrawingCacheEnabled(false);
 
-		File direct = new File(sb.toString());
+		File direct = new File(saveFolder.toString());
 
 		boolean isDirectoryCreated = direct.isDirectory();
 		if (!isDirectoryCreated) {
@@ -307,12 +307,12 @@ public class ViewPager_Activity extends Activity {
 
 		String fileName = "Story";
 
-		StringBuilder sb1 = new StringBuilder();
+		StringBuilder saveName = new StringBuilder();
 		// For example, Story_Images_<current ms>.png. The time keeps names distinct between saves.
-		sb1.append(fileName + "_Images_" + System.currentTimeMillis() + ".png");
+		saveName.append(fileName + "_Images_" + System.currentTimeMillis() + ".png");
 
 		try {
-			outStream = new FileOutputStream(new File(direct, sb1.toString()));
+			outStream = new FileOutputStream(new File(direct, saveName.toString()));
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
 			Toast.makeText(this, "Image Save Failed", Toast.LENGTH_SHORT).show();
@@ -321,15 +321,15 @@ public class ViewPager_Activity extends Activity {
 
 		// PNG is lossless, so the quality value of 100 has no effect.
 		image.compress(Bitmap.CompressFormat.PNG, 100, outStream);
-		StringBuilder sb2 = new StringBuilder();
-		sb2.append(sb.toString() + File.separator + sb1.toString());
+		StringBuilder savePath = new StringBuilder();
+		savePath.append(saveFolder.toString() + File.separator + saveName.toString());
 		try {
 			outStream.flush();
 			outStream.close();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
-		String[] paths = { sb2.toString() };
+		String[] paths = { savePath.toString() };
 
 		// Registers the new file with the media store so gallery apps can list it.
 		MediaScannerConnection.scanFile(this, paths, null,
@@ -341,7 +341,7 @@ public class ViewPager_Activity extends Activity {
 					}
 				});
 		// Returns the same full path that was written and scanned, or null when the file could not be opened.
-		return sb2 + "";
+		return savePath + "";
 	}
 
 }
