@@ -33,7 +33,7 @@ public class ListView_Adapter extends ArrayAdapter<List_Item> {
 		if (convertView == null) {
 			convertView = LayoutInflater.from(getContext()).inflate(layout, parent, false);
 		}
-		ImageView img = (ImageView) convertView.findViewById(R.id.list_image);
+		ImageView img = convertView.findViewById(R.id.list_image);
 		img.setImageDrawable(assetDrawable(getContext(), Foldername + "/" + getItem(position).getimg()));
 		return convertView;
 	}

@@ -36,13 +36,13 @@ public class List_Activity extends Activity  {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.list_activity);
 
-		mAdView = (AdView) findViewById(R.id.adView);
+		mAdView = findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
 		initInters();
 		reqInters();
 
-		gridView=(GridView) findViewById(R.id.home_gridview);
+		gridView=findViewById(R.id.home_gridview);
 		arritem = new ArrayList<List_Item>();
 
 

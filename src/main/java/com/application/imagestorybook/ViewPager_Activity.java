@@ -68,16 +68,16 @@ public class ViewPager_Activity extends Activity {
 		saveFolder.append(Environment.getExternalStorageDirectory().toString()
 				+ File.separator + getString(R.string.app_name));
 
-		mAdView = (AdView) findViewById(R.id.adView);
+		mAdView = findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
 
-		 mViewPager = (ExtendedViewPager) findViewById(R.id.view_pager);
+		 mViewPager = findViewById(R.id.view_pager);
 
-		imagprev=(ImageView)findViewById(R.id.prev_image);
-		imageshare=(ImageView)findViewById(R.id.share_image);
-		imagenext=(ImageView)findViewById(R.id.next_image);
-		imgdown=(ImageView)findViewById(R.id.setwall_down);
+		imagprev=findViewById(R.id.prev_image);
+		imageshare=findViewById(R.id.share_image);
+		imagenext=findViewById(R.id.next_image);
+		imgdown=findViewById(R.id.setwall_down);
 
 		Intent i = getIntent();
 		// Defaults to page 0 when no position is passed.

@@ -44,7 +44,7 @@ public class CatalogueTest {
 	@Test
 	public void homeShowsFiftyEntriesAndOpensTheTappedOnesFolder() {
 		Activity home = Robolectric.setupActivity(Home_Activity.class);
-		GridView grid = (GridView) home.findViewById(R.id.home_gridview);
+		GridView grid = home.findViewById(R.id.home_gridview);
 		ListAdapter adapter = grid.getAdapter();
 		assertEquals(50, adapter.getCount());
 		for (int p = 0; p < 50; p++) {

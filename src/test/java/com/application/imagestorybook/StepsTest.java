@@ -47,12 +47,12 @@ public class StepsTest {
 	@Test
 	public void gridShowsTheFolderInListingOrderAndOpensTheTappedStep() {
 		Activity list = start(List_Activity.class, null);
-		GridView grid = (GridView) list.findViewById(R.id.home_gridview);
+		GridView grid = list.findViewById(R.id.home_gridview);
 		ListAdapter adapter = grid.getAdapter();
 		String[] names = new String[adapter.getCount()];
 		for (int i = 0; i < names.length; i++) {
 			names[i] = ((List_Item) adapter.getItem(i)).getimg();
-			ImageView cell = (ImageView) adapter.getView(i, null, grid).findViewById(R.id.list_image);
+			ImageView cell = adapter.getView(i, null, grid).findViewById(R.id.list_image);
 			assertNotNull(cell.getDrawable());
 		}
 		assertArrayEquals(new String[] {"step1.png", "step2.png", "step3.png"}, names);
@@ -124,6 +124,6 @@ public class StepsTest {
 	}
 
 	private static ExtendedViewPager pager(Activity activity) {
-		return (ExtendedViewPager) activity.findViewById(R.id.view_pager);
+		return activity.findViewById(R.id.view_pager);
 	}
 }
